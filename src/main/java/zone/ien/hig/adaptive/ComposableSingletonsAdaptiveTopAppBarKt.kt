@@ -30,13 +30,17 @@ object `ComposableSingletons$AdaptiveTopAppBarKt` {
    * RowScope variant: the scope is received and passed into the body, but the body never uses it.
    */
   private var lambda_72243237: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(72243237, false,
-      { scope: RowScope, composer: Composer, changed: Int -> lambda_72243237Content(scope, composer, changed) }) as Function3<RowScope, Composer, Int, Unit>
+      { scope: RowScope, composer: Composer, changed: Int -> lambda_72243237Content(scope, composer, changed) }).uncheckedCast()
 
   private var lambda_62684933: Function2<Composer, Int, Unit> = composableLambdaInstance(62684933, false,
       { composer: Composer, changed: Int -> lambda_62684933Content(composer, changed) }) as Function2<Composer, Int, Unit>
 
   private var lambda_1300757789: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(-1300757789, false,
-      { scope: RowScope, composer: Composer, changed: Int -> lambda_1300757789Content(scope, composer, changed) }) as Function3<RowScope, Composer, Int, Unit>
+      { scope: RowScope, composer: Composer, changed: Int -> lambda_1300757789Content(scope, composer, changed) }).uncheckedCast()
+
+  // A cast through a type parameter is a plain checkcast; `as Function3` would also check the
+  // arity, which the Compose lambda reports as 2.
+  private fun <T> Any.uncheckedCast(): T = this as T
 
   /**
    * Returns the stored field and never builds a new lambda, so repeated calls are identical by
