@@ -35,7 +35,7 @@ fun main() = application {
             val backdrop = rememberLayerBackdrop()
             var clicks by remember { mutableIntStateOf(0) }
             Box {
-                Box(Modifier.fillMaxSize().layerBackdrop(backdrop).background(Brush.linearGradient(listOf(Color.Red, Color.Green))))
+                Box(Modifier.fillMaxSize().layerBackdrop(backdrop).background(Brush.linearGradient(listOf(Color.Yellow, Color.Green))))
                 Column(Modifier.background(Color.White).padding(16.dp)) {
                     Text("Clicks: $clicks")
                     Theme.entries.forEach { theme ->
