@@ -23,19 +23,19 @@ object `ComposableSingletons$AdaptiveTopAppBarKt` {
    * Built once at object initialisation, so every caller of the matching getter receives this same
    * instance and it stays equal across recompositions.
    */
-  private var lambda_1389734333: Function2<Composer, Int, Unit> = composableLambdaInstance(-1389734333, false,
+  private val lambda_1389734333: Function2<Composer, Int, Unit> = composableLambdaInstance(-1389734333, false,
       { composer: Composer, changed: Int -> lambda_1389734333Content(composer, changed) }) as Function2<Composer, Int, Unit>
 
   /**
    * RowScope variant: the scope is received and passed into the body, but the body never uses it.
    */
-  private var lambda_72243237: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(72243237, false,
+  private val lambda_72243237: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(72243237, false,
       { scope: RowScope, composer: Composer, changed: Int -> lambda_72243237Content(scope, composer, changed) }).uncheckedCast()
 
-  private var lambda_62684933: Function2<Composer, Int, Unit> = composableLambdaInstance(62684933, false,
+  private val lambda_62684933: Function2<Composer, Int, Unit> = composableLambdaInstance(62684933, false,
       { composer: Composer, changed: Int -> lambda_62684933Content(composer, changed) }) as Function2<Composer, Int, Unit>
 
-  private var lambda_1300757789: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(-1300757789, false,
+  private val lambda_1300757789: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(-1300757789, false,
       { scope: RowScope, composer: Composer, changed: Int -> lambda_1300757789Content(scope, composer, changed) }).uncheckedCast()
 
   // A cast through a type parameter is a plain checkcast; `as Function3` would also check the
