@@ -65,7 +65,7 @@ object `ComposableSingletons$AdaptiveTopAppBarKt` {
   // Empty content slot; only the composer bookkeeping runs.
   @JvmStatic
   @FunctionKeyMeta(key = -1389734333, startOffset = 2718, endOffset = 2720)
-  private fun lambda_1389734333Content(composer: Composer, changed: Int): Unit {
+  private fun lambda_1389734333Content(composer: Composer, changed: Int) {
       sourceInformation(composer, "C:AdaptiveTopAppBar.kt#vh2mpw")
       // Bits 0–1 of changed are tested: changed = 2 gives 2 and 3 = 2, so the first argument is
       // false and skipping is allowed; changed = 3 gives 3, so it is true and the body runs.
@@ -84,13 +84,12 @@ object `ComposableSingletons$AdaptiveTopAppBarKt` {
           // the slot table consistent without running the body.
           composer.skipToGroupEnd()
       }
-      return Unit
   }
 
   // Empty action row slot; only the composer bookkeeping runs.
   @JvmStatic
   @FunctionKeyMeta(key = 72243237, startOffset = 2771, endOffset = 2773)
-  private fun lambda_72243237Content(scope: RowScope, composer: Composer, changed: Int): Unit {
+  private fun lambda_72243237Content(scope: RowScope, composer: Composer, changed: Int) {
       // Same source-information marker as the other slots, recorded before deciding whether to
       // run.
       sourceInformation(composer, "C:AdaptiveTopAppBar.kt#vh2mpw")
@@ -107,13 +106,12 @@ object `ComposableSingletons$AdaptiveTopAppBarKt` {
       } else {
           composer.skipToGroupEnd()
       }
-      return Unit
   }
 
   // Empty content slot; only the composer bookkeeping runs.
   @JvmStatic
   @FunctionKeyMeta(key = 62684933, startOffset = 4800, endOffset = 4802)
-  private fun lambda_62684933Content(composer: Composer, changed: Int): Unit {
+  private fun lambda_62684933Content(composer: Composer, changed: Int) {
       sourceInformation(composer, "C:AdaptiveTopAppBar.kt#vh2mpw")
       // Same bit test as the first content slot: only a low-two-bit value of 2 lets the composer
       // consider skipping.
@@ -129,13 +127,12 @@ object `ComposableSingletons$AdaptiveTopAppBarKt` {
           // Skipping here leaves the group untouched, matching the first content slot.
           composer.skipToGroupEnd()
       }
-      return Unit
   }
 
   // Empty action row slot; only the composer bookkeeping runs.
   @JvmStatic
   @FunctionKeyMeta(key = -1300757789, startOffset = 4853, endOffset = 4855)
-  private fun lambda_1300757789Content(scope: RowScope, composer: Composer, changed: Int): Unit {
+  private fun lambda_1300757789Content(scope: RowScope, composer: Composer, changed: Int) {
       sourceInformation(composer, "C:AdaptiveTopAppBar.kt#vh2mpw")
       // Same 0x11 test as the first action row slot, applied to the second.
       if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -150,6 +147,5 @@ object `ComposableSingletons$AdaptiveTopAppBarKt` {
           // Skipping keeps this slot's group intact when no execution is needed.
           composer.skipToGroupEnd()
       }
-      return Unit
   }
 }
